@@ -2,6 +2,9 @@ package com.telbevan.movie.util;
 
 import com.telbevan.movie.data.Constants;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 public class YouTubeChannelUrl {
 
     private static final String BASE_PLAYLIST_URL = "https://www.googleapis.com/youtube/v3/playlists?part=snippet";
@@ -49,28 +52,29 @@ public class YouTubeChannelUrl {
         return url;
     }
 
-    // Searches are always restricted to the fixed channel; the channelId, hd and maxResult arguments are ignored.
+    // Searches are always restricted to the fixed channel; the channelId and hd arguments are ignored.
     private static String generateUrl(String query, String channelId, boolean hd, String maxResult,
                                       SortOrder order1, SortOrder order2) {
 
         query = (query == null ? "" : "&q=" + query);
         channelId = "&channelId=UC0yoDn4jXS2S_rPn958otyQ";
+        maxResult = (maxResult == null ? "" : "&maxResults=" + maxResult);
         String sort1 = (order1 == null ? "" : "&order=" + order1.name());
         String sort2 = (order2 == null ? "" : "&order=" + order2.name());
 
         String url = "https://www.googleapis.com/youtube/v3/search?part=snippet" + query + "&type=video" + channelId + sort1
-                     + sort2 + "&key=" + Constants.YOUTUBE_API_KEY;
+                     + sort2 + maxResult + "&key=" + Constants.YOUTUBE_API_KEY;
 
         return url;
     }
 
     /**
-     * Only trims and turns spaces into plus signs; other characters pass through as given. For
-     * example, " funny cat " becomes "funny+cat".
+     * Trims and URL-encodes the query, spaces becoming plus signs. For example, " funny cat "
+     * becomes "funny+cat" and "rock & roll" becomes "rock+%26+roll".
      */
     private static String getFormattedStringQuery(String query) {
         if (query == null) return null;
-        return query.trim().replace(" ", "+");
+        return URLEncoder.encode(query.trim(), StandardCharsets.UTF_8);
     }
 
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 import com.telbevan.movie.data.Constants;
 import com.telbevan.movie.data.YouTubeVideo;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class YouTubeUrl {
@@ -68,7 +70,7 @@ public class YouTubeUrl {
 
     private static String getFormattedStringQuery(String query) {
         if (query == null) return null;
-        return query.trim().replace(" ", "+");
+        return URLEncoder.encode(query.trim(), StandardCharsets.UTF_8);
     }
 
 }

@@ -15,15 +15,17 @@ public class YouTubeChannelUrlTest {
 
     @Test
     public void freeQueryIsFormattedAndKeptToTheFixedChannel() {
-        assertEquals(SEARCH + "&q=funny+cat&type=video" + CHANNEL + "&order=relevance" + KEY,
+        assertEquals(SEARCH + "&q=funny+cat&type=video" + CHANNEL + "&order=relevance&maxResults=10" + KEY,
                 YouTubeChannelUrl.getUrl(" funny cat ", "OTHER", "10"));
+        assertEquals(SEARCH + "&q=rock+%26+roll+caf%C3%A9&type=video" + CHANNEL + "&order=relevance" + KEY,
+                YouTubeChannelUrl.getUrl("rock & roll café", null, null));
     }
 
     @Test
     public void fixedKeywordsSendNoQueryAndNullGivesNull() {
-        assertEquals(SEARCH + "&type=video" + CHANNEL + "&order=viewCount" + KEY,
+        assertEquals(SEARCH + "&type=video" + CHANNEL + "&order=viewCount&maxResults=10" + KEY,
                 YouTubeChannelUrl.getUrl("Popular+xploitcomedy+joke", "OTHER", "10"));
-        assertEquals(SEARCH + "&type=video" + CHANNEL + "&order=date" + KEY,
+        assertEquals(SEARCH + "&type=video" + CHANNEL + "&order=date&maxResults=10" + KEY,
                 YouTubeChannelUrl.getUrl("Recent+xploitcomedy+joke", "OTHER", "10"));
         assertNull(YouTubeChannelUrl.getUrl(null, "OTHER", "10"));
     }

@@ -27,6 +27,8 @@ public class YouTubeUrlTest {
                 YouTubeUrl.getUrl(" funny cat ", AFTER, "10"));
         assertEquals(SEARCH + "&q=cat&type=video&videoDuration=long&order=relevance" + KEY,
                 YouTubeUrl.getUrl("cat", null, null));
+        assertEquals(SEARCH + "&q=rock+%26+roll+caf%C3%A9&type=video&videoDuration=long&order=relevance" + KEY,
+                YouTubeUrl.getUrl("rock & roll café", null, null));
     }
 
     @Test
